@@ -476,8 +476,8 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
             View View = Rmain.findViewById(stickerviewId.get(i));
 
-            if (View instanceof StickerImageVieww) {
-                StickerImageVieww stickerView = (StickerImageVieww) View;
+            if (View instanceof StickerImageView) {
+                StickerImageView stickerView = (StickerImageView) View;
                 stickerView.setControlItemsHidden(true);
             }
             if (View instanceof StickerTextView) {

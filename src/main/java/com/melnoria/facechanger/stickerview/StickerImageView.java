@@ -1,0 +1,26 @@
+package com.melnoria.facechanger.stickerview;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/**
+ * Sticker showing a drawable, about 150dp square.
+ */
+public class StickerImageView extends StickerView {
+
+    private final ImageView image;
+
+    public StickerImageView(Context context) {
+        super(context);
+        image = new ImageView(context);
+        addContent(image);
+        setLayoutParams(new LayoutParams(dp(150), dp(150)));
+    }
+
+    /**
+     * Shows the given drawable resource.
+     */
+    public void setImageResource(int resId) {
+        image.setImageResource(resId);
+    }
+}

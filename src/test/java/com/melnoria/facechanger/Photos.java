@@ -1,0 +1,90 @@
+package com.melnoria.facechanger;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helpers: makes photos, and walks from MainActivity to the editor as a user does.
+ */
+final class Photos {
+
+    private Photos() {
+    }
+
+    /**
+     * Writes a JPEG of the given size in one colour, tagged with the given EXIF orientation.
+     */
+    static File jpeg(int width, int height, int orientation) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 40, 40));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(),
+                "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+        exif.saveAttributes();
+        return file;
+    }
+
+    /**
+     * Starts MainActivity, taps pick and answers the picker with the file, as the system does.
+     */
+    static MainActivity pick(File photo) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.pick).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        return main;
+    }
+
+    /**
+     * Picks a 40x30 photo and opens the editor that MainActivity starts.
+     */
+    static EditImage openEditor() throws IOException {
+        MainActivity main = pick(jpeg(40, 30, 1));
+        return start(main, EditImage.class);
+    }
+
+    /**
+     * Starts, as the system would, the activity that the given one has just asked for.
+     */
+    static <T extends Activity> T start(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("did not start " + type.getSimpleName() + ": " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Lets the main looper and background work run until the condition holds, for two seconds
+     * at most.
+     */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 2000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+        return condition.getAsBoolean();
+    }
+}
