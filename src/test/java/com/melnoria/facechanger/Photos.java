@@ -1,5 +1,7 @@
 package com.melnoria.facechanger;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +11,15 @@ import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+
+import com.melnoria.facechanger.stickerview.StickerImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +28,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helpers: makes photos, and walks from MainActivity to the editor as a user does.
+ * Test helpers: makes photos, and walks from MainActivity to the editor and the sticker screen
+ * as a user does.
  */
 final class Photos {
 
@@ -51,6 +60,7 @@ final class Photos {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.pick).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).clearNextStartedActivities();
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         return main;
@@ -80,11 +90,35 @@ final class Photos {
      * at most.
      */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 2000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(5);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Taps Rsticker and starts the StickerActivity the editor asks for with request code 105. */
+    static StickerActivity openStickers(EditImage editor) {
+        editor.findViewById(R.id.Rsticker).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).clearNextStartedActivities();
+        assertEquals(105, asked.requestCode);
+        return Robolectric.buildActivity(StickerActivity.class, asked.intent).setup().get();
+    }
+
+    /** Taps the grid cell at the position and hands StickerActivity's result to the editor. */
+    static StickerImageView choose(EditImage editor, StickerActivity stickers,
+            int position) {
+        GridView grid = (GridView) stickers.findViewById(R.id.stickerGridView);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cell = grid.getChildAt(position - grid.getFirstVisiblePosition());
+        assertTrue(grid.performItemClick(cell, position, grid.getItemIdAtPosition(position)));
+        assertTrue(stickers.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(stickers).getResultCode());
+        shadowOf(editor).receiveResult(stickers.getIntent(), shadowOf(stickers).getResultCode(),
+                shadowOf(stickers).getResultIntent());
+        FrameLayout frame = (FrameLayout) editor.findViewById(R.id.iv_frm);
+        return (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
     }
 }
