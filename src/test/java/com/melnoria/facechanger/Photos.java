@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -120,5 +122,11 @@ final class Photos {
                 shadowOf(stickers).getResultIntent());
         FrameLayout frame = (FrameLayout) editor.findViewById(R.id.iv_frm);
         return (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    /** Sends the view one touch event at (x, y) in its own coordinates. */
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 }

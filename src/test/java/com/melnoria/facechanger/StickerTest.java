@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,19 +87,14 @@ public class StickerTest {
         editor.findViewById(R.id.iv_frm).performClick();
         assertControls(sticker, View.INVISIBLE);
 
-        touch(sticker, MotionEvent.ACTION_DOWN, 75, 75);
+        Photos.touch(sticker, MotionEvent.ACTION_DOWN, 75, 75);
         assertControls(sticker, View.VISIBLE);
     }
 
     private static void drag(View view, float fromX, float fromY, float toX, float toY) {
-        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
-        touch(view, MotionEvent.ACTION_MOVE, toX, toY);
-        touch(view, MotionEvent.ACTION_UP, toX, toY);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        Photos.touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
+        Photos.touch(view, MotionEvent.ACTION_MOVE, toX, toY);
+        Photos.touch(view, MotionEvent.ACTION_UP, toX, toY);
     }
 
     private static void assertControls(StickerImageView sticker, int visibility) {
