@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -56,10 +57,20 @@ final class Photos {
     }
 
     /**
-     * Starts MainActivity, taps pick and answers the picker with the file, as the system does.
+     * Starts the launcher activity that the manifest names, as the home screen does.
+     */
+    static MainActivity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager()
+                .getLaunchIntentForPackage(context.getPackageName());
+        return start(intent, MainActivity.class);
+    }
+
+    /**
+     * Starts the program, taps pick and answers the picker with the file, as the system does.
      */
     static MainActivity pick(File photo) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch();
         main.findViewById(R.id.pick).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).clearNextStartedActivities();
@@ -80,7 +91,10 @@ final class Photos {
      * Starts, as the system would, the activity that the given one has just asked for.
      */
     static <T extends Activity> T start(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return start(shadowOf(from).getNextStartedActivity(), type);
+    }
+
+    private static <T extends Activity> T start(Intent intent, Class<T> type) {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("did not start " + type.getSimpleName() + ": " + intent);
         }

@@ -33,8 +33,7 @@ public class PickPhotoTest {
 
     @Test
     public void cancelledPickStartsNothing() {
-        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup()
-                .get();
+        MainActivity main = Photos.launch();
         main.findViewById(R.id.pick).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
