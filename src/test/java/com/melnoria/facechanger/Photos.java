@@ -123,6 +123,21 @@ final class Photos {
         return Robolectric.buildActivity(StickerActivity.class, asked.intent).setup().get();
     }
 
+    /** Taps Rtext in the editor and starts the Text_screen it asks for, with request code 27. */
+    static Text_screen openTextScreen(EditImage editor) {
+        editor.findViewById(R.id.Rtext).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(27, next.requestCode);
+        assertEquals(Text_screen.class.getName(), next.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(Text_screen.class, next.intent).setup().get();
+    }
+
+    /** Hands Text_screen's result to the editor, as the system does when it finishes. */
+    static void handBack(EditImage editor, Text_screen text) {
+        shadowOf(editor).receiveResult(text.getIntent(),
+                shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
+    }
+
     /** Taps the grid cell at the position and hands StickerActivity's result to the editor. */
     static StickerImageView choose(EditImage editor, StickerActivity stickers,
             int position) {
@@ -136,6 +151,28 @@ final class Photos {
                 shadowOf(stickers).getResultIntent());
         FrameLayout frame = (FrameLayout) editor.findViewById(R.id.iv_frm);
         return (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    /** The view's centre on the screen, where a finger taps it. */
+    static float[] centre(View view) {
+        int[] corner = new int[2];
+        view.getLocationOnScreen(corner);
+        return new float[] { corner[0] + view.getWidth() / 2f, corner[1] + view.getHeight() / 2f };
+    }
+
+    /** Taps the centre of the view through the activity's window. */
+    static void tap(Activity activity, View view) {
+        float[] at = centre(view);
+        drag(activity, at, at[0], at[1]);
+    }
+
+    /** Presses a finger on the screen, moves it to (toX, toY) and lifts it, through the window. */
+    static void drag(Activity activity, float[] from, float toX, float toY) {
+        View window = activity.getWindow().getDecorView();
+        touch(window, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        touch(window, MotionEvent.ACTION_MOVE, toX, toY);
+        touch(window, MotionEvent.ACTION_UP, toX, toY);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Sends the view one touch event at (x, y) in its own coordinates. */

@@ -59,7 +59,8 @@ public class SaveShareTest {
     public void saveWritesFlattenedPhotoThatShareSends() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE,
                 WRITE_EXTERNAL_STORAGE);
-        EditImage editor = Photos.openEditor();
+        // A photo larger than the sticker, which lands over its centre.
+        EditImage editor = Photos.start(Photos.pick(Photos.jpeg(200, 160, 1)), EditImage.class);
         StickerActivity stickers = Photos.openStickers(editor);
         stickers.findViewById(R.id.Img7).performClick();
         Photos.choose(editor, stickers, 0);
@@ -76,8 +77,8 @@ public class SaveShareTest {
         assertTrue(jpeg.getWidth() < editor.findViewById(R.id.Rmain).getWidth());
         assertClose(Color.rgb(200, 40, 40), jpeg.getPixel(jpeg.getWidth() - 3,
                 jpeg.getHeight() - 3));
-        assertClose(Color.rgb(30, 90, 200), jpeg.getPixel(jpeg.getWidth() / 4,
-                jpeg.getHeight() / 4));
+        assertClose(Color.rgb(30, 90, 200), jpeg.getPixel(jpeg.getWidth() / 2,
+                jpeg.getHeight() / 2));
 
         ImageView shown = (ImageView) share.findViewById(R.id.saved_image);
         assertSame(EditImage.finalEditedBitmapImage,

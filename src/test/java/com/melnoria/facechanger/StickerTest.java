@@ -1,16 +1,18 @@
 package com.melnoria.facechanger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.melnoria.facechanger.stickerview.StickerImageView;
+import com.melnoria.facechanger.stickerview.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,51 +55,66 @@ public class StickerTest {
     public void stickerMovesScalesTurnsAndDeletes() throws Exception {
         EditImage editor = Photos.openEditor();
         FrameLayout frame = (FrameLayout) editor.findViewById(R.id.iv_frm);
+
+        // A sticker just laid is deleted by a tap where its delete control shows.
+        StickerImageView laid = Photos.choose(editor, Photos.openStickers(editor), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View delete = laid.getChildAt(2);
+        assertEquals("delete", delete.getContentDescription());
+        Photos.tap(editor, delete);
+        assertEquals(-1, frame.indexOfChild(laid));
+        assertFalse(editor.isFinishing());
+
         StickerImageView sticker = Photos.choose(editor, Photos.openStickers(editor), 0);
         shadowOf(Looper.getMainLooper()).idle();
-
         float x = sticker.getX();
         float y = sticker.getY();
-        drag(sticker, 75, 75, 105, 95);
+        float[] body = Photos.centre(sticker.getChildAt(0));
+        Photos.drag(editor, body, body[0] + 30, body[1] + 20);
         assertEquals(x + 30, sticker.getX(), 0.01);
         assertEquals(y + 20, sticker.getY(), 0.01);
 
-        // The handle's centre (135, 135) lies (60, 60) from the sticker's centre; a finger moved
-        // to (-120, 120) from the centre doubles that distance and turns it by 90 degrees.
+        // The handle's centre lies (60, 60) from the sticker's centre; a finger moved to
+        // (-120, 120) from the centre doubles that distance and turns it by 90 degrees.
         View handle = sticker.getChildAt(3);
         assertEquals("scale and rotate", handle.getContentDescription());
-        drag(sticker, 135, 135, 75 - 120, 75 + 120);
+        float[] centre = Photos.centre(sticker);
+        Photos.drag(editor, Photos.centre(handle), centre[0] - 120, centre[1] + 120);
         assertEquals(2f, sticker.getScaleX(), 0.01);
         assertEquals(2f, sticker.getScaleY(), 0.01);
         assertEquals(90f, sticker.getRotation(), 0.01);
-
-        View delete = sticker.getChildAt(2);
-        assertEquals("delete", delete.getContentDescription());
-        delete.performClick();
-        assertEquals(-1, frame.indexOfChild(sticker));
     }
 
     @Test
     public void tappingPhotoHidesStickerControlsAndTouchShowsThem() throws Exception {
         EditImage editor = Photos.openEditor();
-        StickerImageView sticker = Photos.choose(editor, Photos.openStickers(editor), 0);
+        StickerImageView image = Photos.choose(editor, Photos.openStickers(editor), 0);
+        Text_screen screen = Photos.openTextScreen(editor);
+        ((EditText) screen.findViewById(R.id.text_h)).setText("Salut 42!");
+        screen.findViewById(R.id.done).performClick();
+        Photos.handBack(editor, screen);
+        FrameLayout frame = (FrameLayout) editor.findViewById(R.id.iv_frm);
+        StickerView text = (StickerView) frame.getChildAt(frame.getChildCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertControls(sticker, View.VISIBLE);
+        assertControls(image, View.VISIBLE);
+        assertControls(text, View.VISIBLE);
 
-        editor.findViewById(R.id.iv_frm).performClick();
-        assertControls(sticker, View.INVISIBLE);
+        // Both land over the photo's centre, the text on top; the user drags them apart to tap
+        // the photo.
+        float[] body = Photos.centre(text.getChildAt(0));
+        Photos.drag(editor, body, body[0], body[1] + 120);
+        body = Photos.centre(image.getChildAt(0));
+        Photos.drag(editor, body, body[0], body[1] - 120);
+        Photos.tap(editor, editor.findViewById(R.id.mImageView));
+        assertControls(image, View.INVISIBLE);
+        assertControls(text, View.INVISIBLE);
 
-        Photos.touch(sticker, MotionEvent.ACTION_DOWN, 75, 75);
-        assertControls(sticker, View.VISIBLE);
+        Photos.tap(editor, image.getChildAt(0));
+        assertControls(image, View.VISIBLE);
+        assertControls(text, View.INVISIBLE);
     }
 
-    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
-        Photos.touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
-        Photos.touch(view, MotionEvent.ACTION_MOVE, toX, toY);
-        Photos.touch(view, MotionEvent.ACTION_UP, toX, toY);
-    }
-
-    private static void assertControls(StickerImageView sticker, int visibility) {
+    private static void assertControls(StickerView sticker, int visibility) {
         for (int child = 1; child <= 3; child++) {
             assertEquals("control " + child, visibility, sticker.getChildAt(child).getVisibility());
         }

@@ -22,9 +22,7 @@ import com.melnoria.facechanger.stickerview.StickerTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +37,7 @@ public class TextStickerTest {
     @Test
     public void typedTextWithFontAndColourBecomesSticker() throws Exception {
         EditImage editor = Photos.openEditor();
-        Text_screen text = openTextScreen(editor);
+        Text_screen text = Photos.openTextScreen(editor);
         TextView preview = text.findViewById(R.id.edited_text);
 
         ((EditText) text.findViewById(R.id.text_h)).setText("Hello iW");
@@ -73,7 +71,7 @@ public class TextStickerTest {
 
         ViewGroup frame = editor.findViewById(R.id.iv_frm);
         int before = frame.getChildCount();
-        handBack(editor, text);
+        Photos.handBack(editor, text);
         assertEquals(before + 1, frame.getChildCount());
         StickerTextView sticker = (StickerTextView) frame.getChildAt(before);
         TextView content = (TextView) sticker.getChildAt(0);
@@ -85,7 +83,7 @@ public class TextStickerTest {
     @Test
     public void emptyOrBlankTextIsRefusedAndCloseAddsNothing() throws Exception {
         EditImage editor = Photos.openEditor();
-        Text_screen text = openTextScreen(editor);
+        Text_screen text = Photos.openTextScreen(editor);
         EditText input = text.findViewById(R.id.text_h);
 
         text.findViewById(R.id.done).performClick();
@@ -104,21 +102,7 @@ public class TextStickerTest {
         assertTrue(text.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(text).getResultCode());
         assertNull(shadowOf(text).getResultIntent());
-        handBack(editor, text);
+        Photos.handBack(editor, text);
         assertEquals(before, frame.getChildCount());
-    }
-
-    /** Taps Rtext in the editor and starts the Text_screen it asks for, with request code 27. */
-    private static Text_screen openTextScreen(EditImage editor) {
-        editor.findViewById(R.id.Rtext).performClick();
-        IntentForResult next = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(27, next.requestCode);
-        assertEquals(Text_screen.class.getName(), next.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(Text_screen.class, next.intent).setup().get();
-    }
-
-    private static void handBack(EditImage editor, Text_screen text) {
-        shadowOf(editor).receiveResult(text.getIntent(),
-                shadowOf(text).getResultCode(), shadowOf(text).getResultIntent());
     }
 }

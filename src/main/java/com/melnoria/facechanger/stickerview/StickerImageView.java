@@ -1,10 +1,11 @@
 package com.melnoria.facechanger.stickerview;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 /**
- * Sticker showing a drawable, about 150dp square.
+ * Sticker showing a drawable, about 150dp square, laid at the centre of its parent.
  */
 public class StickerImageView extends StickerView {
 
@@ -14,7 +15,7 @@ public class StickerImageView extends StickerView {
         super(context);
         image = new ImageView(context);
         addContent(image);
-        setLayoutParams(new LayoutParams(dp(150), dp(150)));
+        setLayoutParams(new LayoutParams(dp(150), dp(150), Gravity.CENTER));
     }
 
     /**

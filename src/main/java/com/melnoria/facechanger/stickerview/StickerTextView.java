@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Sticker showing a line of text; it wraps the text's size.
+ * Sticker showing a line of text, laid at the centre of its parent; it wraps the text's size.
  */
 public class StickerTextView extends StickerView {
 
@@ -19,7 +19,8 @@ public class StickerTextView extends StickerView {
         text.setGravity(Gravity.CENTER);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
         addContent(text);
-        setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
     }
 
     public void setText(String value) {

@@ -49,7 +49,15 @@ public abstract class StickerView extends FrameLayout {
         GradientDrawable frame = new GradientDrawable();
         frame.setColor(Color.TRANSPARENT);
         frame.setStroke(dp(2), Color.WHITE);
-        border = new View(context);
+        // The border takes the size its parent gives it and asks for none, so a sticker that
+        // wraps its content is as large as the content.
+        border = new View(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                setMeasuredDimension(resolveSize(0, widthMeasureSpec),
+                        resolveSize(0, heightMeasureSpec));
+            }
+        };
         border.setBackground(frame);
         addView(border, insetParams());
 
