@@ -102,8 +102,8 @@ final class Photos {
     }
 
     /**
-     * Lets the main looper and background work run until the condition holds, for two seconds
-     * at most.
+     * Lets the main looper and background work run until the condition holds, for thirty
+     * seconds at most.
      */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30000;
