@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.melnoria.facechanger.stickerview.EffectAdapter;
 import com.melnoria.facechanger.stickerview.StickerImageView;
@@ -74,10 +75,10 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
     FrameLayout iv_frm;
     private boolean isAlreadySave;
 
-    static ImageView mImageView;
+    ImageView mImageView;
     SeekBar seekBarOverlay, seekBarBrightness;
     HorizontalListView them_listview;
-    public static EffectAdapter themeAdapter;
+    public EffectAdapter themeAdapter;
 
     /**
      * Set by each save path to the last flattened picture, so the next screen can use it after
@@ -123,6 +124,11 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         final BitmapFactory.Options opts = new BitmapFactory.Options();
         // Full decode at native size with default options.
         Bitmap bm = BitmapFactory.decodeFile(path, opts);
+        // A file that does not decode as a picture closes the editor.
+        if (bm == null) {
+            finish();
+            return;
+        }
 
         ExifInterface exif = null;
         int orientation = 1;
@@ -132,8 +138,9 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             e.printStackTrace();
         }
 
-        // A missing orientation tag leaves orientation at 1, which applies no rotation.
-        String orientString = exif
+        // A missing orientation tag, or EXIF data that could not be read, leaves orientation at 1,
+        // which applies no rotation.
+        String orientString = exif == null ? null : exif
                 .getAttribute(ExifInterface.TAG_ORIENTATION);
         if (orientString != null)
             orientation = Integer.parseInt(orientString);
@@ -672,7 +679,9 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             progressDialog.setCancelable(false);
-
+            // The view is drawn here, on the UI thread; only the file is written in the
+            // background.
+            finalEditedBitmapImage = getMainFrameBitmap();
         }
 
         @Override
@@ -685,29 +694,30 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         @Override
         protected void onPostExecute(String s) {
             progressDialog.dismiss();
+            // isAlreadySave is set only once the JPEG is written; else the editor stays open.
+            if (!isAlreadySave) {
+                Toast.makeText(EditImage.this, "Could not save the picture",
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             Intent intent = new Intent(EditImage.this, ShareActivity.class);
-            // ShareActivity is opened even if writing the file failed, because saveImage only logs
-            // its exceptions.
             startActivity(intent);
             finish();
         }
     }
 
     /**
-     * Runs on the AsyncTask worker thread.
+     * Runs on the AsyncTask worker thread, after onPreExecute has captured the picture.
      */
     private void create_Save_Image() {
         Log.v("TAG","saveImageInCache is called");
-        finalEditedBitmapImage = getMainFrameBitmap();
         saveImage(finalEditedBitmapImage);
     }
 
 
     private void saveImage(final Bitmap finalBitmap) {
         Log.e(TAG,"saveImage: ");
-
-        isAlreadySave=true;
 
         Log.v("TAG","saveImageInCache is called");
 
@@ -731,13 +741,17 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         Log.d("cache uri=",_uri);
         try {
             OutputStream output = new FileOutputStream(file);
-            // Quality 100 gives the largest JPEG. Any transparency in the bitmap is lost in JPEG.
-            finalBitmap1.compress(Bitmap.CompressFormat.JPEG, 100,
-                    output);
+            try {
+                // Quality 100 gives the largest JPEG. Any transparency in the bitmap is lost in
+                // JPEG.
+                finalBitmap1.compress(Bitmap.CompressFormat.JPEG, 100,
+                        output);
 
-            output.flush();
-
-            output.close();
+                output.flush();
+            } finally {
+                output.close();
+            }
+            isAlreadySave=true;
 
             // Register the saved file with the media store so it shows in the gallery
             ContentValues values = new ContentValues();
@@ -754,7 +768,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
             sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                            .fromFile(new File(_uri))));
+                            .fromFile(file)));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -770,7 +784,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
         Bitmap bmp = Bitmap.createBitmap(Rmain.getDrawingCache());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            bmp.setConfig(Bitmap.Config.ARGB_8888);
+            bmp = bmp.copy(Bitmap.Config.ARGB_8888, true);
         }
 
         Rmain.setDrawingCacheEnabled(false);
@@ -789,12 +803,12 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
                 if (bmp.getPixel(i, j) != Color.TRANSPARENT) {
                     if (i - smallX < left)
                         left = i - smallX;
-                    if (largeX - i < right)
-                        right = largeX - i;
+                    if (largeX - 1 - i < right)
+                        right = largeX - 1 - i;
                     if (j - smallY < top)
                         top = j - smallY;
-                    if (largeY - j < bottom)
-                        bottom = largeY - j;
+                    if (largeY - 1 - j < bottom)
+                        bottom = largeY - 1 - j;
                 }
             }
 
@@ -840,10 +854,13 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             String mPath = getFilename();
             FileOutputStream outputStream = new FileOutputStream(mPath);
             int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
-                    outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
+                        outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
             e.printStackTrace();

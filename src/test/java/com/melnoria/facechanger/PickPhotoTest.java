@@ -13,6 +13,11 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Jobs 1 and 10: pick a photo and open the editor, and go back to the start.
@@ -29,6 +34,17 @@ public class PickPhotoTest {
         BitmapDrawable shown = (BitmapDrawable) photo.getDrawable();
         assertEquals(30, shown.getBitmap().getWidth());
         assertEquals(40, shown.getBitmap().getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedFileThatIsNoPictureClosesEditor() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(text.toPath(), "not a picture".getBytes());
+
+        EditImage editor = Photos.start(Photos.pick(text), EditImage.class);
+
+        assertTrue(editor.isFinishing());
     }
 
     @Test
