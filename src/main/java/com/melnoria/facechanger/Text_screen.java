@@ -42,8 +42,8 @@ public class Text_screen extends Activity {
     String Selected_font="fonts/f1.ttf";
     /**
      * currentBackgroundColor seeds the color dialog and changes only on ok. selectedcolor changes
-     * on every wheel selection, even if the dialog is then cancelled, and it is the value done
-     * sends back.
+     * on every wheel selection, even if the dialog is then cancelled. Done sends back the preview's
+     * color instead.
      */
     int  currentBackgroundColor=-1,selectedcolor=Color.BLACK;
     @Override
@@ -270,12 +270,15 @@ public class Text_screen extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty input is not copied. Clearing the field leaves the last non-empty text in
-                // the preview, and done then still returns that text.
+                // Clearing the field clears the preview too, so done then refuses it.
                 if (!Text_write.getText().toString().equalsIgnoreCase(""))
                 {
 
                     show_text.setText(Text_write.getText());
+                }
+                else
+                {
+                    show_text.setText("");
                 }
 
 
@@ -319,8 +322,7 @@ public class Text_screen extends Activity {
                 }
 
                 /**
-                 * Updates the dialog seed and the preview color. It does not touch selectedcolor,
-                 * which is the value done returns.
+                 * Updates the dialog seed and the preview color, which is the value done returns.
                  */
                 private void changeBackgroundColor(int selectedColor)
                 {
@@ -329,8 +331,7 @@ public class Text_screen extends Activity {
                 }
             }
 
-            // Cancel does nothing, so the preview keeps its color and selectedcolor keeps whatever
-            // the wheel last set.
+            // Cancel does nothing, so the preview keeps its color.
             class NegativeButtonListener implements DialogInterface.OnClickListener {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
@@ -357,7 +358,7 @@ public class Text_screen extends Activity {
                     // The caller reads the keys "pass", "color" and "fonts". The text comes from
                     // the preview, not the input field.
                     b.putString("pass", show_text.getText().toString());
-                    b.putInt("color", selectedcolor);
+                    b.putInt("color", show_text.getCurrentTextColor());
                     b.putString("fonts", Selected_font);
                     resultintent.putExtras(b);
                     setResult(RESULT_OK, resultintent);

@@ -61,6 +61,16 @@ public class TextStickerTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Photos.await(() -> preview.getCurrentTextColor() == 0xFF00FF00));
 
+        // A colour tapped and then cancelled leaves the preview, and the result, as they were.
+        text.findViewById(R.id.color_p).performClick();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        swatches.clear();
+        again.getWindow().getDecorView().findViewsWithText(swatches, "#FFFF0000",
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        swatches.get(0).performClick();
+        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(0xFF00FF00, preview.getCurrentTextColor());
+
         text.findViewById(R.id.done).performClick();
         assertTrue(text.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(text).getResultCode());
