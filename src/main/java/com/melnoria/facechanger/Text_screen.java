@@ -271,15 +271,7 @@ public class Text_screen extends Activity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the field clears the preview too, so done then refuses it.
-                if (!Text_write.getText().toString().equalsIgnoreCase(""))
-                {
-
-                    show_text.setText(Text_write.getText());
-                }
-                else
-                {
-                    show_text.setText("");
-                }
+                show_text.setText(Text_write.getText());
 
 
             }
