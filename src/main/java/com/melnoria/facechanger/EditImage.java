@@ -291,19 +291,19 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
     public void FindView() {
 
-        mImageView = (ImageView) findViewById(R.id.mImageView);
-        back = (ImageView) findViewById(R.id.back);
-        ImgEffect1 = (ImageView) findViewById(R.id.ImgEffect1);
-        seekBarOverlay = (SeekBar) findViewById(R.id.seekBarOverlay);
-        seekBarBrightness = (SeekBar) findViewById(R.id.SeekbarBrightness);
-        Rsticker = (RelativeLayout) findViewById(R.id.Rsticker);
-        Rbrightness = (RelativeLayout) findViewById(R.id.Rbrightness);
-        Reffect = (RelativeLayout) findViewById(R.id.REffect);
-        Rtext = (RelativeLayout) findViewById(R.id.Rtext);
-        Rsave = (RelativeLayout) findViewById(R.id.Rsave);
-        Rmain = (RelativeLayout) findViewById(R.id.Rmain);
-        them_listview = (HorizontalListView) findViewById(R.id.them_listview);
-        iv_frm = (FrameLayout) findViewById(R.id.iv_frm);
+        mImageView = findViewById(R.id.mImageView);
+        back = findViewById(R.id.back);
+        ImgEffect1 = findViewById(R.id.ImgEffect1);
+        seekBarOverlay = findViewById(R.id.seekBarOverlay);
+        seekBarBrightness = findViewById(R.id.SeekbarBrightness);
+        Rsticker = findViewById(R.id.Rsticker);
+        Rbrightness = findViewById(R.id.Rbrightness);
+        Reffect = findViewById(R.id.REffect);
+        Rtext = findViewById(R.id.Rtext);
+        Rsave = findViewById(R.id.Rsave);
+        Rmain = findViewById(R.id.Rmain);
+        them_listview = findViewById(R.id.them_listview);
+        iv_frm = findViewById(R.id.iv_frm);
 
     }
 

@@ -20,7 +20,7 @@ public class ShareActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
-        ImageView saved = (ImageView) findViewById(R.id.saved_image);
+        ImageView saved = findViewById(R.id.saved_image);
         saved.setImageBitmap(EditImage.finalEditedBitmapImage);
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,16 +77,16 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
         // adapter keeps this same list reference rather than a copy.
         stickerList = new ArrayList<Integer>();
         StickerClass.dogs();
-        stickerGridView = (GridView) findViewById(R.id.stickerGridView);
+        stickerGridView = findViewById(R.id.stickerGridView);
         stickerGridAdapter = new StickerGridAdapter(stickerList, this);
         stickerGridView.setAdapter(stickerGridAdapter);
-        Img1 = (ImageView) findViewById(R.id.Img1);
-        Img17 = (ImageView) findViewById(R.id.Img17);
-        Img18 = (ImageView) findViewById(R.id.Img18);
-        Img19 = (ImageView) findViewById(R.id.Img19);
-        Img20 = (ImageView) findViewById(R.id.Img20);
-        Img4 = (ImageView) findViewById(R.id.Img4);
-        Img7 = (ImageView) findViewById(R.id.Img7);
+        Img1 = findViewById(R.id.Img1);
+        Img17 = findViewById(R.id.Img17);
+        Img18 = findViewById(R.id.Img18);
+        Img19 = findViewById(R.id.Img19);
+        Img20 = findViewById(R.id.Img20);
+        Img4 = findViewById(R.id.Img4);
+        Img7 = findViewById(R.id.Img7);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = mInflater.inflate(R.layout.sticker_grid_item, null);
-                holder.imageView = (ImageView) convertView.findViewById(R.id.ImgItem);
+                holder.imageView = convertView.findViewById(R.id.ImgItem);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
