@@ -131,7 +131,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         }
 
         ExifInterface exif = null;
-        int orientation = 1;
+        int orientation = ExifInterface.ORIENTATION_NORMAL;
         try {
             exif = new ExifInterface(path);
         } catch (IOException e) {
@@ -149,11 +149,11 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         int rotationAngle = 0;
         // EXIF values 6, 3 and 8 map to 90, 180 and 270 degrees. Any other value, including the
         // mirrored ones, is left unrotated.
-        if (orientation == 6)
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
             rotationAngle = 90;
-        if (orientation == 3)
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_180)
             rotationAngle = 180;
-        if (orientation == 8)
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_270)
             rotationAngle = 270;
 
         Matrix matrix = new Matrix();
@@ -375,7 +375,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             // Sticker handles are hidden before capture so they do not end up in the saved image.
             removeBorder();
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // From API 23 the save is only started once read permission is granted. If it is
                 // not, the click returns after the request and the user must tap save again.
                 if (this.checkSelfPermission(READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
