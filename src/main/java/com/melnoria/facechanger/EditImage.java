@@ -112,7 +112,6 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
         FindView();
         setEffectList();
 
-        Utility.finalurl.toString();
         String path = Utility.finalurl.getPath();
 
         // A bounds-only decode allocates no pixels, but still fills outWidth and outHeight for the
@@ -276,16 +275,13 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
      */
     public static PorterDuffColorFilter setBrightness(int progress) {
         if (progress >= 100) {
-            int value = (int) (progress - 100) * 255 / 100;
-            PorterDuffColorFilter filter = new PorterDuffColorFilter(
+            int value = (progress - 100) * 255 / 100;
+            return new PorterDuffColorFilter(
                     Color.argb(value, 255, 255, 255), PorterDuff.Mode.SRC_OVER);
-            return filter;
         } else {
-            int value = (int) (100 - progress) * 255 / 100;
-            PorterDuffColorFilter filter = new PorterDuffColorFilter(
+            int value = (100 - progress) * 255 / 100;
+            return new PorterDuffColorFilter(
                     Color.argb(value, 0, 0, 0), PorterDuff.Mode.SRC_ATOP);
-
-            return filter;
         }
     }
 
@@ -721,8 +717,6 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
         Log.v("TAG","saveImageInCache is called");
 
-        final Bitmap finalBitmap1 = finalBitmap;
-
         // The file goes to a folder on shared external storage named by Utility.Edit_Folder_name.
         // The folder is created if it is missing.
         File filepath = Environment.getExternalStorageDirectory();
@@ -735,7 +729,6 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
         String fname = ts + ".jpg";
         File file = new File(myDir, fname);
-        file.renameTo(file);
         String _uri = "file://" + filepath.getAbsolutePath()+"/"+Utility.Edit_Folder_name+"/" + fname;
         _url = filepath.getAbsolutePath()+"/"+Utility.Edit_Folder_name+"/"+fname;
         Log.d("cache uri=",_uri);
@@ -744,7 +737,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             try {
                 // Quality 100 gives the largest JPEG. Any transparency in the bitmap is lost in
                 // JPEG.
-                finalBitmap1.compress(Bitmap.CompressFormat.JPEG, 100,
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
                         output);
 
                 output.flush();
