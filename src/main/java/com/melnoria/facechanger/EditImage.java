@@ -322,9 +322,9 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             seekBarBrightness.setVisibility(View.GONE);
             seekBarOverlay.setVisibility(View.GONE);
             them_listview.setVisibility(View.GONE);
-            Intent intentRR = new Intent(EditImage.this, StickerActivity.class);
+            Intent stickerIntent = new Intent(EditImage.this, StickerActivity.class);
             // Result code 105 is handled in onActivityResult and adds an image sticker.
-            startActivityForResult(intentRR, 105);
+            startActivityForResult(stickerIntent, 105);
             break;
 
         case R.id.Rbrightness:
@@ -477,19 +477,14 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
         for (int i = 0; i < stickerviewId.size(); i++) {
 
-            View View = Rmain.findViewById(stickerviewId.get(i));
+            View view = Rmain.findViewById(stickerviewId.get(i));
 
-            if (View instanceof StickerImageView) {
-                StickerImageView stickerView = (StickerImageView) View;
+            if (view instanceof StickerImageView) {
+                StickerImageView stickerView = (StickerImageView) view;
                 stickerView.setControlItemsHidden(true);
             }
-            if (View instanceof StickerTextView) {
-                StickerTextView stickerView = (StickerTextView) View;
-                stickerView.setControlItemsHidden(true);
-            }
-
-            if (View instanceof StickerImageView) {
-                StickerImageView stickerView = (StickerImageView) View;
+            if (view instanceof StickerTextView) {
+                StickerTextView stickerView = (StickerTextView) view;
                 stickerView.setControlItemsHidden(true);
             }
 
@@ -528,7 +523,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
             Random r = new Random();
             int text_id = r.nextInt();
             if (text_id < 0) {
-                text_id = text_id - text_id * 2;
+                text_id = -text_id;
             }
             tv_sticker.setId(text_id);
             stickerviewId.add(text_id);
@@ -563,7 +558,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -577,7 +572,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -591,7 +586,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
                                 .get(Position));
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -607,7 +602,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -622,7 +617,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -636,7 +631,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
@@ -650,7 +645,7 @@ public class EditImage extends AppCompatActivity implements View.OnClickListener
 
 
                         if (text_id < 0) {
-                            text_id = text_id - text_id * 2;
+                            text_id = -text_id;
                         }
                         sticker_Imageview.setId(text_id);
                         stickerviewId.add(text_id);
