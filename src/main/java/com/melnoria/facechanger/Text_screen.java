@@ -34,7 +34,6 @@ public class Text_screen extends Activity {
 
     private ImageView color_p,fonts,done,close;
     private EditText Text_write;
-    String font;
     /**
      * Asset path sent back as "fonts". It starts at the same file as position 0 and the default
      * case, so done returns a valid path even before any font is tapped.
@@ -67,14 +66,11 @@ public class Text_screen extends Activity {
             }
         });
         gridView.setAdapter(new FontAdapter(this));
-        // replaced right away by the listener below
-        gridView.setOnItemClickListener(new FontItemClickListener());
         gridView.setOnItemClickListener( new AdapterView.OnItemClickListener()
         {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
 
-                font=Selected_font;
                 String fontPath;
                 // Each grid position maps to one asset path, but the file numbers skip some
                 // values: for example, position 3 loads f5 and position 21 loads f24. Reordering
@@ -362,17 +358,6 @@ public class Text_screen extends Activity {
         });
         close.setOnClickListener(new CloseClickListener());
 
-    }
-    class FontItemClickListener implements AdapterView.OnItemClickListener
-    {
-        @Override
-        public void onItemClick(AdapterView<?> parent, View v, int position, long id)
-        {
-            Intent in =new Intent();
-            in.putExtra("id",position);
-
-            startActivity(in);
-        }
     }
     /**
      * Finishes without setResult, so the caller receives the default cancelled result and no text,
