@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 2 and 3: brightness, colour effects and opacity on the photo in the editor.
+ * Brightness, colour effects and opacity on the photo in the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditToolsTest {

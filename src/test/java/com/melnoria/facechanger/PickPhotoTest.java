@@ -20,7 +20,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 1 and 10: pick a photo and open the editor, and go back to the start.
+ * Pick a photo and open the editor, and go back to the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickPhotoTest {

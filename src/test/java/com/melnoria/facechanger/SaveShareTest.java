@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 /**
- * Jobs 8 and 9: save the edited photo as a JPEG, then see and share it.
+ * Save the edited photo as a JPEG, then see and share it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 4, 5 and 6: lay image stickers on the photo, move, scale, turn and delete them, and hide
+ * Lay image stickers on the photo, move, scale, turn and delete them, and hide
  * their controls.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * Job 7: text stickers, typed with a font and a colour in Text_screen and laid over the photo.
+ * Text stickers, typed with a font and a colour in Text_screen and laid over the photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextStickerTest {
