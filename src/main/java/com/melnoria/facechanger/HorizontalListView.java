@@ -7,6 +7,7 @@ package com.melnoria.facechanger;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +30,11 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
      * Adapter position of the first child.
      */
     private int firstPosition;
+    /**
+     * Cells already made, by adapter position, handed back to the adapter as convertView so a
+     * layout pass does not make every cell anew.
+     */
+    private final SparseArray<View> cells = new SparseArray<>();
     private final GestureDetector gestureDetector;
 
     public HorizontalListView(Context context, AttributeSet attrs) {
@@ -79,6 +85,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         this.adapter = adapter;
         offset = 0;
         maxOffset = Integer.MAX_VALUE;
+        cells.clear();
         removeAllViewsInLayout();
         requestLayout();
     }
@@ -130,7 +137,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         int count = adapter.getCount();
         // Cells left of the visible area are only measured to find where the visible ones start.
         for (; position < count && x < width; position++) {
-            View child = adapter.getView(position, null, this);
+            View child = adapter.getView(position, cells.get(position), this);
+            cells.put(position, child);
             LayoutParams params = child.getLayoutParams();
             if (params == null) {
                 params = generateDefaultLayoutParams();
