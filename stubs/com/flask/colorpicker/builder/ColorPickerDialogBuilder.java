@@ -1,9 +1,9 @@
 /*
  * Small stand-in for the colour picker library, written for this project. It has only the members
  * Text_screen calls. Instead of a colour wheel the dialog shows `density` swatches, stepping the
- * hue of the initial colour around the wheel. Tapping a swatch selects it and reports it to the
- * OnColorSelectedListener; the positive button hands the selected colour to its listener. Each
- * swatch's content description is its colour as "#AARRGGBB", so tests can find it.
+ * hue of the initial colour around the wheel. Tapping a swatch selects it; the positive button
+ * hands the selected colour to its listener. Each swatch's content description is its colour as
+ * "#AARRGGBB", so tests can find it.
  */
 package com.flask.colorpicker.builder;
 
@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.OnColorSelectedListener;
 
 public class ColorPickerDialogBuilder {
 
@@ -27,7 +26,6 @@ public class ColorPickerDialogBuilder {
     private String title;
     private int initialColor;
     private int density = 10;
-    private OnColorSelectedListener colorSelectedListener;
     private CharSequence positiveText;
     private ColorPickerClickListener positiveListener;
     private CharSequence negativeText;
@@ -64,11 +62,6 @@ public class ColorPickerDialogBuilder {
     /** Number of colours offered, at least one. */
     public ColorPickerDialogBuilder density(int density) {
         this.density = Math.max(1, density);
-        return this;
-    }
-
-    public ColorPickerDialogBuilder setOnColorSelectedListener(OnColorSelectedListener listener) {
-        this.colorSelectedListener = listener;
         return this;
     }
 
@@ -112,9 +105,6 @@ public class ColorPickerDialogBuilder {
                 @Override
                 public void onClick(View v) {
                     select(swatch, color);
-                    if (colorSelectedListener != null) {
-                        colorSelectedListener.onColorSelected(color);
-                    }
                 }
             });
             markSwatch(swatch, color, color == initialColor);

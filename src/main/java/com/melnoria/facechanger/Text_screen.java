@@ -11,7 +11,6 @@ package com.melnoria.facechanger;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.OnColorSelectedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
@@ -40,11 +38,9 @@ public class Text_screen extends Activity {
      */
     String Selected_font="fonts/f1.ttf";
     /**
-     * currentBackgroundColor seeds the color dialog and changes only on ok. selectedcolor changes
-     * on every wheel selection, even if the dialog is then cancelled. Done sends back the preview's
-     * color instead.
+     * currentBackgroundColor seeds the color dialog and changes only on ok.
      */
-    int  currentBackgroundColor=-1,selectedcolor=Color.BLACK;
+    int  currentBackgroundColor=-1;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -283,22 +279,10 @@ public class Text_screen extends Activity {
                         .initialColor(currentBackgroundColor)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
-                        .setOnColorSelectedListener(new ColorSelectedListener())
                         .setPositiveButton("ok", new PositiveButtonListener())
                         .setNegativeButton("cancel", new NegativeButtonListener())
                         .build()
                         .show();
-            }
-
-            class ColorSelectedListener implements OnColorSelectedListener {
-                @Override
-                public void onColorSelected(int selectedColor)
-                {
-                    // Runs as the user moves through colors, before ok or cancel. selectedcolor
-                    // can therefore hold a color the user later cancelled.
-                    selectedcolor=selectedColor;
-
-                }
             }
 
             class PositiveButtonListener implements ColorPickerClickListener {
