@@ -6,7 +6,7 @@ package com.flask.colorpicker;
 
 public final class ColorPickerView {
 
-    /** Wheel shapes the builder accepts. This stand-in always shows a row of swatches instead. */
+    /** Wheel shapes the builder accepts. This stand-in always shows rows of swatches instead. */
     public enum WHEEL_TYPE {
         FLOWER
     }
